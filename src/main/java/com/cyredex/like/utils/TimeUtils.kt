@@ -4,6 +4,7 @@ import java.text.DateFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 object TimeUtils {
 
@@ -49,8 +50,8 @@ object TimeUtils {
 
     //获取标准月名称
     fun getEnglishMonth(month: Int): String {
-        val dfs = DateFormatSymbols()
-        // Names follow the default locale; month must be 0..11 or the array index throws.
+        val dfs = DateFormatSymbols(Locale.ENGLISH)
+        // English names whatever the device's locale; month must be 0..11 or the array index throws.
         val months = dfs.months
         return months[month]
     }
@@ -64,19 +65,20 @@ object TimeUtils {
 
     //获取标准月缩写
     fun getEnglishMonthAbbr(month: Int): String {
-        val dfs = DateFormatSymbols()
+        val dfs = DateFormatSymbols(Locale.ENGLISH)
         val months = dfs.shortMonths
         return months[month]
     }
 
     //获取标准日序数
     fun getDayTh(day: Int): String {
-        // Only 1 and 2 get a joined suffix; every other day becomes number, space, th, so 15 gives
-        // "15 th".
-        return when (day) {
-            1 -> "1st"
-            2 -> "2nd"
-            else -> "$day th"
+        // The suffix is joined to the number: 1st, 2nd, 3rd, 4th ... 11th, 12th, 13th ... 21st.
+        return when {
+            day % 100 in 11..13 -> "${day}th"
+            day % 10 == 1 -> "${day}st"
+            day % 10 == 2 -> "${day}nd"
+            day % 10 == 3 -> "${day}rd"
+            else -> "${day}th"
         }
     }
 

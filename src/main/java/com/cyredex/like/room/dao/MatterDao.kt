@@ -19,7 +19,7 @@ interface MatterDao {
      * A row whose uid already exists is overwritten; uid 0 gets a new id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertMatter(matter: Array<Matter>)
+    suspend fun insertMatter(vararg matter: Matter)
 
     @Update
     suspend fun updateMatter(matter: Matter)

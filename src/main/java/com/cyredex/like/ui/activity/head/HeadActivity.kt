@@ -148,10 +148,8 @@ class HeadActivity : BaseMvvmActivity<ActivityHeadBinding, BaseViewModel>() {
                 ) {
 
 
-                    try {
-
-
-                        GlobalScope.launch(Dispatchers.IO) {
+                    GlobalScope.launch(Dispatchers.IO) {
+                        try {
                             // 切换到IO线程执行
                             getBitmap(index)
                             // 调用 ImageDownloader 类的保存方法
@@ -160,13 +158,13 @@ class HeadActivity : BaseMvvmActivity<ActivityHeadBinding, BaseViewModel>() {
                                 this@HeadActivity.bitmap!!,
                                 UUID.randomUUID().toString()
                             )
+                        } catch (e: Exception) {
+
+                            Log.e("TAG", "initView: " + e)
+                            ToastUtils.showShort("下载失败,请重试")
+
+
                         }
-                    } catch (e: Exception) {
-
-                        Log.e("TAG", "initView: " + e)
-                        ToastUtils.showShort("下载失败,请重试")
-
-
                     }
                 }
             }

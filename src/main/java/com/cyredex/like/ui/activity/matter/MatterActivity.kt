@@ -142,11 +142,10 @@ class MatterActivity : BaseMvvmActivity<ActivityMatterBinding, BaseViewModel>() 
                 showToast("请输入描述~")
                 return@setOnClickListener
             }
-            GlobalScope.launch {
-                // The id is the tapped position plus one because seeded rows are numbered from 1.
-                // Position 0 maps to id 1, which matches that row only while the list order
-                // follows id order.
-                matterBase.matterDao().insertMatter(Matter(show + 1, img, title, date, address, content))
+            // Room runs the insert off the main thread; the sheet is hidden back on the main thread.
+            lifecycleScope.launch {
+                // The edit replaces the tapped row, found by its uid.
+                matterBase.matterDao().insertMatter(Matter(data[show].uid, img, title, date, address, content))
                 ToastUtils.showShort("更新成功")
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
             }
