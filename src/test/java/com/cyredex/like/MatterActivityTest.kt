@@ -47,6 +47,12 @@ class MatterActivityTest {
 
     private fun <T : View> view(id: Int) = activity.findViewById<T>(id)
 
+    private fun fill(date: String, place: String, description: String) {
+        view<TextView>(R.id.matter_time).text = date
+        view<TextView>(R.id.matter_address).text = place
+        view<TextView>(R.id.matter_des).text = description
+    }
+
     private fun tapItem(position: Int) = view<RecyclerView>(R.id.recyclerview).row(position).findViewById<View>(R.id.layout).performClick()
 
     @Test
@@ -78,14 +84,19 @@ class MatterActivityTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("2025-02-14", view<TextView>(R.id.matter_time).text.toString())
-        view<TextView>(R.id.matter_address).text = "海边"
-        view<TextView>(R.id.matter_des).text = "看日落"
+        fill("2025-02-14", "海边", "看日落")
         view<View>(R.id.matter_save).performClick()
         waitFor { activity.data[0].title == "一起去看海" }
         assertEquals(Matter(before[0].uid, "/sdcard/DCIM/a.png", "一起去看海", "2025-02-14", "海边", "看日落"), rows()[0])
         assertEquals(before.drop(1), rows().drop(1))
         waitFor { activity.bottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN }
         assertEquals(View.GONE, view<View>(R.id.view_mask).visibility)
+        // the next item keeps its own picture when none is picked
+        tapItem(1)
+        fill("2025-02-14", "海边", "看日落")
+        view<View>(R.id.matter_save).performClick()
+        waitFor { activity.data[1].date == "2025-02-14" }
+        assertEquals(before[1].img, rows()[1].img)
     }
 
     @Test
@@ -97,9 +108,7 @@ class MatterActivityTest {
             Triple("2025-02-14", "", "看日落") to "请输入地点~",
             Triple("2025-02-14", "海边", "") to "请输入描述~",
         ).forEach { (input, toast) ->
-            view<TextView>(R.id.matter_time).text = input.first
-            view<TextView>(R.id.matter_address).text = input.second
-            view<TextView>(R.id.matter_des).text = input.third
+            fill(input.first, input.second, input.third)
             view<View>(R.id.matter_save).performClick()
             assertEquals(toast, ShadowToast.getTextOfLatestToast())
         }

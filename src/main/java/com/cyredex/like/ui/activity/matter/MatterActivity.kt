@@ -101,6 +101,8 @@ class MatterActivity : BaseMvvmActivity<ActivityMatterBinding, BaseViewModel>() 
             show = position
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             val matter = data[position]
+            // The tapped item's own picture is kept unless another one is picked.
+            img = matter.img
             Glide.with(this@MatterActivity)
                 .load(matter.img)
                 .error(R.mipmap.module_itjs_like22)
