@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cdn.CdnStandIn
 import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cyredex.like.adapter.SpeakItemAdapter
 import com.cyredex.like.entity.Chat
 import com.cyredex.like.entity.Enjoy
 import com.cyredex.like.entity.Head
@@ -132,6 +134,11 @@ class NetworkPagesTest {
             }
         }
         waitFor { toastText() == "已复制" }
+        // a row that showed no icon, recycled for a man's line, shows his icon
+        val lines = list(activity).row(adapter.data.indexOfFirst { (it as List<*>)[0].toString().startsWith("\"") }).findViewById<RecyclerView>(R.id.list)
+        val holder = lines.findViewHolderForAdapterPosition(0) as BaseViewHolder
+        (lines.adapter as SpeakItemAdapter).onBindViewHolder(holder, 1)
+        assertEquals(View.VISIBLE, holder.getView<ImageView>(R.id.item_speak_img).visibility)
     }
 
     @Test

@@ -56,8 +56,9 @@ class LikeMainAdapter : BaseQuickAdapter<Chat.Item, BaseViewHolder>(R.layout.ite
             }
 
         }
-        // Only the icon on this view changes; no liked state is stored, and convert never sets the
-        // icon back.
+        // Only the icon on this view changes; no liked state is stored, so each bind starts from
+        // the unliked icon and a recycled row shows no other item's heart.
+        love.setImageResource(R.drawable.ic_like_off)
         love.setOnClickListener {
             love.setImageResource(R.mipmap.module_itjs_like6)
         }

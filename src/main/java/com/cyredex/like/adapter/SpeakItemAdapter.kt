@@ -24,9 +24,11 @@ class SpeakItemAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_
         when (newText.first()) {
             '男' -> {
                 img.setImageResource(R.mipmap.module_itjs_like10)
+                img.visibility = View.VISIBLE
             }
             '女' -> {
                 img.setImageResource(R.mipmap.module_itjs_like11)
+                img.visibility = View.VISIBLE
             }
             else -> {
                 // INVISIBLE keeps the icon's space so text stays aligned.

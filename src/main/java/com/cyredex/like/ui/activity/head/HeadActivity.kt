@@ -34,16 +34,21 @@ class HeadActivity : BaseMvvmActivity<ActivityHeadBinding, BaseViewModel>() {
     var bitmap: Bitmap? = null
     private lateinit var headViewModel: HeadViewModel
     var position = 0
-    private fun getBitmap(index: Int) {
+    private fun getBitmap(index: Int): Bitmap? {
         // The index comes from the adapter click and refers to the current picture list, so this
         // blocking network read must run off the main thread; decodeStream yields null when the
-        // response is not a decodable image.
+        // response is not a decodable image. Each download returns its own picture, so two taps
+        // at once don't share one field, and the stream and connection are released.
         val imageUrlString = picture.get(index)
         val url = URL(imageUrlString)
         val connection = url.openConnection() as HttpURLConnection
-        connection.doInput = true
-        connection.connect()
-        bitmap = BitmapFactory.decodeStream(connection.inputStream)
+        try {
+            connection.doInput = true
+            connection.connect()
+            return connection.inputStream.use { BitmapFactory.decodeStream(it) }
+        } finally {
+            connection.disconnect()
+        }
     }
 
 
@@ -151,11 +156,11 @@ class HeadActivity : BaseMvvmActivity<ActivityHeadBinding, BaseViewModel>() {
                     GlobalScope.launch(Dispatchers.IO) {
                         try {
                             // 切换到IO线程执行
-                            getBitmap(index)
+                            val bitmap = getBitmap(index)
                             // 调用 ImageDownloader 类的保存方法
                             ImageDownloader.saveBitmapToGallery(
                                 mContext,
-                                this@HeadActivity.bitmap!!,
+                                bitmap!!,
                                 UUID.randomUUID().toString()
                             )
                         } catch (e: Exception) {
