@@ -52,7 +52,7 @@ class ChatActivity : BaseMvvmActivity<ActivityChatBinding, BaseViewModel>() {
         // lifecycleScope cancels this collection when the activity is destroyed.
         lifecycleScope.launch {
             likeViewModel.dataChat.collect {
-                list.addAll(listOf(it))
+                list.add(it)
                 // Items from every Chat received so far are deduplicated and shuffled before
                 // display.
                 like.addAll(list.flatMap { chat -> chat.list }

@@ -135,16 +135,16 @@ class HeadActivity : BaseMvvmActivity<ActivityHeadBinding, BaseViewModel>() {
         headAdapter.addChildClickViewIds(R.id.picture_item_img)
         headAdapter.setOnItemChildClickListener { _, _, index ->
             AdUtils.getInstance().loadRewardVideoAdPop(this) {
-                val permissions = listOf<String>().toMutableList()
+                val permissions = mutableListOf<String>()
                 // From API 33 the granular media permissions are requested; older releases use the
                 // legacy storage pair.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    permissions +=  (Manifest.permission.READ_MEDIA_IMAGES)
-                    permissions +=  (Manifest.permission.READ_MEDIA_VIDEO)
+                    permissions += Manifest.permission.READ_MEDIA_IMAGES
+                    permissions += Manifest.permission.READ_MEDIA_VIDEO
 
                 } else {
-                    permissions +=  (Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    permissions +=  (Manifest.permission.READ_EXTERNAL_STORAGE)
+                    permissions += Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    permissions += Manifest.permission.READ_EXTERNAL_STORAGE
                 }
                 AllowPermissionUseCase.requestWithPreviewDialogMulti(
                     this,
