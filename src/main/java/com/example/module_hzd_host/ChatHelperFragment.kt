@@ -61,10 +61,10 @@ class ChatHelperFragment : BaseMvvmFragment<FragmentChatHelperBinding, BaseViewM
             BindViewAdapterConfig<String, ItemLoveStyle4Binding>().apply {
                 // Three columns, so 7 titles fill 3 rows with one cell in the last.
                 layoutManger = GridLayoutManager(requireContext(), 3)
-                onBindView { itemViewHolder, itemData, i ->
-                    itemViewHolder.tvTitle.text = itemData
+                onBindView { itemBinding, itemData, i ->
+                    itemBinding.tvTitle.text = itemData
                 }
-                onItemClick { view, entity1, i ->
+                onItemClick { view, item, i ->
                     AdUtils.getInstance().loadRewardVideoAdPop(requireActivity()){
                         val bundle = Bundle()
                         // "index" is always -1 here; only "searchName" differs between tapped
@@ -83,10 +83,10 @@ class ChatHelperFragment : BaseMvvmFragment<FragmentChatHelperBinding, BaseViewM
             mDataList2.toMutableList(),
             BindViewAdapterConfig<String, ItemLoveStyle4Binding>().apply {
                 layoutManger = GridLayoutManager(requireContext(), 3)
-                onBindView { itemViewHolder, itemData, i ->
-                    itemViewHolder.tvTitle.text = itemData
+                onBindView { itemBinding, itemData, i ->
+                    itemBinding.tvTitle.text = itemData
                 }
-                onItemClick { view, entity1, i ->
+                onItemClick { view, item, i ->
                     AdUtils.getInstance().loadRewardVideoAdPop(requireActivity()){
                         val bundle = Bundle()
                         bundle.putInt("index", -1)
@@ -101,10 +101,10 @@ class ChatHelperFragment : BaseMvvmFragment<FragmentChatHelperBinding, BaseViewM
             mDataList3.toMutableList(),
             BindViewAdapterConfig<String, ItemLoveStyle4Binding>().apply {
                 layoutManger = GridLayoutManager(requireContext(), 3)
-                onBindView { itemViewHolder, itemData, i ->
-                    itemViewHolder.tvTitle.text = itemData
+                onBindView { itemBinding, itemData, i ->
+                    itemBinding.tvTitle.text = itemData
                 }
-                onItemClick { view, entity1, i ->
+                onItemClick { view, item, i ->
                     AdUtils.getInstance().loadRewardVideoAdPop(requireActivity()){
                         val bundle = Bundle()
                         bundle.putInt("index", -1)
@@ -120,10 +120,10 @@ class ChatHelperFragment : BaseMvvmFragment<FragmentChatHelperBinding, BaseViewM
             mDataList4.toMutableList(),
             BindViewAdapterConfig<String, ItemLoveStyle4Binding>().apply {
                 layoutManger = GridLayoutManager(requireContext(), 3)
-                onBindView { itemViewHolder, itemData, i ->
-                    itemViewHolder.tvTitle.text = itemData
+                onBindView { itemBinding, itemData, i ->
+                    itemBinding.tvTitle.text = itemData
                 }
-                onItemClick { view, entity1, i ->
+                onItemClick { view, item, i ->
                     AdUtils.getInstance().loadRewardVideoAdPop(requireActivity()){
                         val bundle = Bundle()
                         bundle.putInt("index", -1)

@@ -36,8 +36,8 @@ import kotlinx.coroutines.launch
 class MatterActivity : BaseMvvmActivity<ActivityMatterBinding, BaseViewModel>() {
     lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
     lateinit var matterBase: MatterBase
-    var milliSecond = 0
-    var show = 0
+    var seconds = 0
+    var editPosition = 0
     var img: String = R.mipmap.module_itjs_like22.toString()
     val matterAdapter = MatterAdapter()
     val data = mutableListOf<Matter>()
@@ -98,7 +98,7 @@ class MatterActivity : BaseMvvmActivity<ActivityMatterBinding, BaseViewModel>() 
         // The layout child must be registered here, or the child-click listener below never fires.
         matterAdapter.addChildClickViewIds(R.id.layout)
         matterAdapter.setOnItemChildClickListener { adapter, view, position ->
-            show = position
+            editPosition = position
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             val matter = data[position]
             // The tapped item's own picture is kept unless another one is picked.
@@ -116,12 +116,12 @@ class MatterActivity : BaseMvvmActivity<ActivityMatterBinding, BaseViewModel>() 
             CardDatePickerDialog.Builder(mContext)
                 .showBackNow(false)
                 .setBackGroundModel(2)
-                .setDefaultTime(milliSecond.toLong() * 1000)
-                .setThemeColor(-0x116147)
+                .setDefaultTime(seconds.toLong() * 1000)
+                .setThemeColor(0xFFEE9EB9.toInt())
                 .setDisplayType(0, 1, 2)
                 .setOnChoose("确定") { millisecond ->
-                    milliSecond = (millisecond / 1000).toInt()
-                    val format = BaseUtils.formatTime(milliSecond, "yyyy-MM-dd")
+                    seconds = (millisecond / 1000).toInt()
+                    val format = BaseUtils.formatTime(seconds, "yyyy-MM-dd")
                     binding.matterTime.setText(format)
                 }
                 .build().show()
@@ -147,7 +147,7 @@ class MatterActivity : BaseMvvmActivity<ActivityMatterBinding, BaseViewModel>() 
             // Room runs the insert off the main thread; the sheet is hidden back on the main thread.
             lifecycleScope.launch {
                 // The edit replaces the tapped row, found by its uid.
-                matterBase.matterDao().insertMatter(Matter(data[show].uid, img, title, date, address, content))
+                matterBase.matterDao().insertMatter(Matter(data[editPosition].uid, img, title, date, address, content))
                 ToastUtils.showShort("更新成功")
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
             }
@@ -175,8 +175,8 @@ class MatterActivity : BaseMvvmActivity<ActivityMatterBinding, BaseViewModel>() 
         })
         // The flag is written before the inserts run, so seeding is attempted at most once per
         // install, even if an insert fails.
-        val int = MmkvUtils.get("matter", 0)
-        if (int == 0) {
+        val seeded = MmkvUtils.get("matter", 0)
+        if (seeded == 0) {
             MmkvUtils.save("matter", 1)
             // The counter is incremented inside the loop, so seeded ids run 1..n in the order
             // getTitleList returns them.

@@ -18,7 +18,7 @@ class SpeakActivity : BaseMvvmActivity<ActivitySpeakBinding, BaseViewModel>() {
 
     private lateinit var speakViewModel: SpeakViewModel
     val speakAdapter = SpeakAdapter()
-    var postion = 0
+    var position = 0
     val speak = arrayListOf<List<String>>()
 
     override fun initLayout(): Int {
@@ -42,11 +42,11 @@ class SpeakActivity : BaseMvvmActivity<ActivitySpeakBinding, BaseViewModel>() {
         // The "type" extra sets the title and is also the index read from each dataSpeak emission.
         // A missing extra gives 0, and values with no branch below, such as 5, keep the layout's
         // own title.
-        postion = intent.getIntExtra("type", 0)
+        position = intent.getIntExtra("type", 0)
         binding.recyclerview.adapter = speakAdapter
         binding.recyclerview.layoutManager = LinearLayoutManager(this)
         speakViewModel = SpeakViewModel()
-        when (postion) {
+        when (position) {
             0 -> {
                 binding.titleBar.setText("开场白")
             }
@@ -75,11 +75,11 @@ class SpeakActivity : BaseMvvmActivity<ActivitySpeakBinding, BaseViewModel>() {
             speakViewModel.dataSpeak.collect {
                 val extracted = arrayListOf<List<String>>()
                 for (i in it.indices) {
-                    // Every pass adds the same it[postion].list, so three groups add it three
-                    // times. distinctBy below drops the repeats. postion must be below it.size.
-                    extracted.addAll(it[postion].list)
+                    // Every pass adds the same it[position].list, so three groups add it three
+                    // times. distinctBy below drops the repeats. position must be below it.size.
+                    extracted.addAll(it[position].list)
                 }
-                // 使用HashSet去除重复的列表
+                // 去除重复的列表
                 val uniqueLists = extracted.distinctBy { list -> list }.shuffled()
                 // speak is never cleared, so each new emission appends to what earlier ones added.
                 speak.addAll(uniqueLists)

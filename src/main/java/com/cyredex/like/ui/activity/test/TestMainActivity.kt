@@ -20,17 +20,17 @@ class TestMainActivity : AppCompatActivity() {
         val fileText = FileUtil.getFileText(this, "data.json", "UTF-8")
         try {
             // 将字符串解析成JSONObject对象，再取出其中的data数组
-            val `object` = JSONObject(fileText)
-            val jsonArray = `object`.getJSONArray("data")
+            val jsonObject = JSONObject(fileText)
+            val jsonArray = jsonObject.getJSONArray("data")
             //总长度
             val length = jsonArray.length()
             val random = Random()
             //随机一个下标
             val index = random.nextInt(length)
-            val `object1` = jsonArray.getJSONObject(index)
-            binding.tvZhishu.text = `object1`.getString("zhishu")
-            binding.tvDuanyu.text = `object1`.getString("shortmsg")
-            binding.tvPing.text = `object1`.getString("logmsg")
+            val entry = jsonArray.getJSONObject(index)
+            binding.tvZhishu.text = entry.getString("zhishu")
+            binding.tvDuanyu.text = entry.getString("shortmsg")
+            binding.tvPing.text = entry.getString("logmsg")
         } catch (e: JSONException) {
             e.printStackTrace()
         }
