@@ -39,7 +39,7 @@ class HeadActivity : BaseMvvmActivity<ActivityHeadBinding, BaseViewModel>() {
         // blocking network read must run off the main thread; decodeStream yields null when the
         // response is not a decodable image. Each download returns its own picture, so two taps
         // at once don't share one field, and the stream and connection are released.
-        val imageUrlString = picture.get(index)
+        val imageUrlString = picture[index]
         val url = URL(imageUrlString)
         val connection = url.openConnection() as HttpURLConnection
         try {
@@ -165,7 +165,7 @@ class HeadActivity : BaseMvvmActivity<ActivityHeadBinding, BaseViewModel>() {
                             )
                         } catch (e: Exception) {
 
-                            Log.e("TAG", "initView: " + e)
+                            Log.e("TAG", "initListener: " + e)
                             ToastUtils.showShort("下载失败,请重试")
 
 
@@ -195,7 +195,7 @@ class HeadActivity : BaseMvvmActivity<ActivityHeadBinding, BaseViewModel>() {
                         for (item in it) {
                             // Throws IndexOutOfBoundsException when the data has fewer categories
                             // than the selected tab index.
-                            allList.addAll(it.get(position).list)
+                            allList.addAll(it[position].list)
                         }
                         // Drops repeated URLs and keeps the first occurrence in order, e.g. [a, b,
                         // a, c] becomes [a, b, c].
@@ -224,7 +224,7 @@ class HeadActivity : BaseMvvmActivity<ActivityHeadBinding, BaseViewModel>() {
 
                         val allList = mutableListOf<String>()
                         for (item in it) {
-                            allList.addAll(it.get(position).sub)
+                            allList.addAll(it[position].sub)
                         }
                         val uniqueList = mutableListOf<String>().apply {
                             val set = mutableSetOf<String>()
