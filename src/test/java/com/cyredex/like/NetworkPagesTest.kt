@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkPagesTest {
@@ -158,10 +159,14 @@ class NetworkPagesTest {
         val activity = start<HeadActivity>()
         waitFor { activity.headAdapter.data.isNotEmpty() }
         val resolver = shadowOf(activity.contentResolver)
-        val saved = ByteArrayOutputStream()
+        val written = CountDownLatch(1)
+        val saved = object : ByteArrayOutputStream() {
+            override fun close() = written.countDown()
+        }
         resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), saved)
         list(activity).row(0).findViewById<View>(R.id.picture_item_img).performClick()
-        waitFor { BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())?.width == 8 }
+        waitFor { written.count == 0L }
+        assertEquals(8, BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()).width)
         assertEquals(1, resolver.insertStatements.size)
         // an address that serves no picture
         activity.picture[1] = "http://cdn.app.example/img/missing.png"
