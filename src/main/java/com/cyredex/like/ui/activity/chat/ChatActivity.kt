@@ -48,7 +48,6 @@ class ChatActivity : BaseMvvmActivity<ActivityChatBinding, BaseViewModel>() {
 
 
     private fun initData() {
-        likeViewModel.getChat()
         // lifecycleScope cancels this collection when the activity is destroyed.
         lifecycleScope.launch {
             likeViewModel.dataChat.collect {
@@ -60,6 +59,7 @@ class ChatActivity : BaseMvvmActivity<ActivityChatBinding, BaseViewModel>() {
                 likeMainAdapter.setNewData(like)
             }
         }
+        likeViewModel.getChat()
         binding.back.setOnClickListener { finish() }
     }
 

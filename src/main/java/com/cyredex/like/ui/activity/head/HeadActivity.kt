@@ -184,8 +184,6 @@ class HeadActivity : BaseMvvmActivity<ActivityHeadBinding, BaseViewModel>() {
         when (type) {
             0 -> {
 
-                headViewModel.getHead()
-
                 lifecycleScope.launch {
                     headViewModel.dataHead.collect {
                         // Cleared first so items from the previously selected tab are not mixed
@@ -213,10 +211,10 @@ class HeadActivity : BaseMvvmActivity<ActivityHeadBinding, BaseViewModel>() {
 
                     }
                 }
+                headViewModel.getHead()
             }
 
             1 -> {
-                headViewModel.getEnjoy()
                 lifecycleScope.launch {
                     headViewModel.dataEnjoy.collect {
 
@@ -244,6 +242,7 @@ class HeadActivity : BaseMvvmActivity<ActivityHeadBinding, BaseViewModel>() {
                         binding.recyclerview.smoothScrollToPosition(0)
                     }
                 }
+                headViewModel.getEnjoy()
 
 
             }

@@ -70,7 +70,6 @@ class SpeakActivity : BaseMvvmActivity<ActivitySpeakBinding, BaseViewModel>() {
     }
 
     private fun initData() {
-        speakViewModel.getSpeak()
         lifecycleScope.launch {
             speakViewModel.dataSpeak.collect {
                 val extracted = arrayListOf<List<String>>()
@@ -86,6 +85,7 @@ class SpeakActivity : BaseMvvmActivity<ActivitySpeakBinding, BaseViewModel>() {
                 speakAdapter.setNewData(speak)
             }
         }
+        speakViewModel.getSpeak()
 
     }
 
